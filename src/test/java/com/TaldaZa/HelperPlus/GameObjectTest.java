@@ -60,6 +60,7 @@ public class GameObjectTest {
 		assertEquals(Arrays.asList("§aHi", "§eBye"), type(server, "/helper", "helper.command"));
 		assertEquals(Arrays.asList("§c§lYou don't have the permission!"), type(server, "/helper"));
 		assertEquals(Arrays.asList("Unknown command."), type(server, "/spawn", "helper.command"));
+		assertEquals(8, type(server, "/helperinformation", "helper.admin").size());
 	}
 
 	@Test

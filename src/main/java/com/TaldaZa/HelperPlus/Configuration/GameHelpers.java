@@ -36,9 +36,8 @@ public class GameHelpers extends MultiConfigurationVarient {
 		config.addDefault("commands", (Object)GetUTFMessage.getColoredMessage(ChatColor.stripColor("/helper")));
 		config.addDefault("permission", (Object)GetUTFMessage.getColoredMessage(ChatColor.stripColor("helper.command")));
 		config.addDefault("else", (Object)GetUTFMessage.getColoredMessage("&c&lYou don't have the permission!").replaceAll("&", "§"));
-		// The default is the list's string form. An empty list gives "[]", and a, b gives "[a,
-		// b]".
-		config.addDefault("line", (Object)GetUTFMessage.getColoredMessage("" + this.HelperDescription).replaceAll("&", "§"));
+		// The default is the list itself, so getStringList can read it back.
+		config.addDefault("line", (Object)this.HelperDescription);
 		config.options().copyDefaults(true);
         try {
 			config.save(file);

@@ -37,8 +37,8 @@ public class CommandListener extends BukkitListener {
 		String permission = config.getString("permission");
 		String NotPermission = config.getString("else");
 		
-		// This is a prefix match, so "/helper" also catches "/helperinfo".
-		if(msg.startsWith(commands)) {
+		// Only the command word itself matches, so "/helper" does not catch "/helperinfo".
+		if(msg.split(" ")[0].equals(commands)) {
 			// The event is cancelled before the permission check, so the server never runs the
 			// matched command.
 			e.setCancelled(true);
