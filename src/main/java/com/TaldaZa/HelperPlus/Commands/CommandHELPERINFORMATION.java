@@ -20,7 +20,7 @@ public class CommandHELPERINFORMATION extends CommandCreator{
 
 	@Override
 	public boolean executeCommand(Player player, String command, String[] args) {
-		Command cmd = (Command)this.getPlugin().getCommand(command);
+		Command cmd = this.getPlugin().getCommand(command);
 		// Without helper.admin, or when the resolved command has another name, nothing is sent.
 		// True is still returned, so the sender gets no usage text.
 		if(!(player.hasPermission("helper.admin") && cmd.getName().equals("HELPERINFORMATION"))) return true;

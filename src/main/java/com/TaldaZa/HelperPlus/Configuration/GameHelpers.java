@@ -33,11 +33,11 @@ public class GameHelpers extends MultiConfigurationVarient {
 		 
 		// With copyDefaults(true), save writes only keys missing from the file. Values already
 		// present are kept.
-		config.addDefault("commands", (Object)GetUTFMessage.getColoredMessage(ChatColor.stripColor("/helper")));
-		config.addDefault("permission", (Object)GetUTFMessage.getColoredMessage(ChatColor.stripColor("helper.command")));
-		config.addDefault("else", (Object)GetUTFMessage.getColoredMessage("&c&lYou don't have the permission!").replaceAll("&", "§"));
+		config.addDefault("commands", GetUTFMessage.getColoredMessage(ChatColor.stripColor("/helper")));
+		config.addDefault("permission", GetUTFMessage.getColoredMessage(ChatColor.stripColor("helper.command")));
+		config.addDefault("else", GetUTFMessage.getColoredMessage("&c&lYou don't have the permission!").replaceAll("&", "§"));
 		// The default is the list itself, so getStringList can read it back.
-		config.addDefault("line", (Object)this.HelperDescription);
+		config.addDefault("line", this.HelperDescription);
 		config.options().copyDefaults(true);
         try {
 			config.save(file);
@@ -51,7 +51,7 @@ public class GameHelpers extends MultiConfigurationVarient {
 	@Override
 	public File newFileCreate(File file) {
 		
-		return file = new File(this.getPlugin().getDataFolder(), "helper.yml");
+		return new File(this.getPlugin().getDataFolder(), "helper.yml");
 	}
 
 	@Override
