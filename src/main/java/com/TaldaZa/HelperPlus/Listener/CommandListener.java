@@ -44,9 +44,9 @@ public class CommandListener extends BukkitListener {
 			e.setCancelled(true);
 			if(player.hasPermission(permission)) {
 				// Lines come from the list GameHelpers loaded, not from the config read above.
-				for (String lineList: GameHelpers.getHelperDescription()) {
-					String lines = GetUTFMessage.getColoredMessage(lineList);
-		            player.sendMessage(GetUTFMessage.getColoredMessage(lines).replaceAll("&", "§"));
+				for (String line: GameHelpers.getHelperDescription()) {
+					String coloredLine = GetUTFMessage.getColoredMessage(line);
+		            player.sendMessage(GetUTFMessage.getColoredMessage(coloredLine).replaceAll("&", "§"));
 		        	}
 				return;
 			}
